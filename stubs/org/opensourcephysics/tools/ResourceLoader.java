@@ -6,7 +6,6 @@ package org.opensourcephysics.tools;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
@@ -36,8 +35,10 @@ public class ResourceLoader {
       }
       URL resource = ResourceLoader.class.getResource(candidate.startsWith("/") ? candidate : "/" + candidate);
       if (resource != null) return resource;
-      try (InputStream in = new URL(candidate).openStream()) {
-        return new URL(candidate);
+      try {
+        URL url = new URL(candidate);
+        url.openStream().close();
+        return url;
       } catch (IOException exception) {
         // not a URL, or nothing there
       }
