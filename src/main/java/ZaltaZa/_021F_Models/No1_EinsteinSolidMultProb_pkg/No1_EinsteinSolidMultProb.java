@@ -274,7 +274,8 @@ Simulation.setPathToLibrary("C:/Program Files/EJS_4.3.7/bin/config/");
 		}
 		else
 		{
-			Omega = Factorial(q + n - 1) / Factorial(q) / Factorial(n - 1);
+			Omega = 1;                            // (q+n-1)! / (q! (n-1)!) built term by term, as (q+n-1)! overflows a double past 170!
+			for (int i = 1; i <= q; i++) Omega = Omega * (n - 1 + i) / i;
 		}
 
 		return Omega;

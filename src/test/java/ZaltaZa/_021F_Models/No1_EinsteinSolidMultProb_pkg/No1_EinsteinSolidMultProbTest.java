@@ -143,6 +143,10 @@ public class No1_EinsteinSolidMultProbTest {
     XYPlot plot = view.ProbPanel.getChart().getXYPlot();
     assertEquals(6, (int) get(() -> plot.getDataset(0).getItemCount(0)));
     assertEquals("252.", get(view.OmegaTotalField::getText));
+    enter(view.NaField, "85");
+    enter(view.EtField, "89");
+    waitFor("90 rows", () -> table().getRowCount() == 90);
+    assertEquals(1, Double.parseDouble(get(view.OmegaTotalField::getText)) / binomial(176, 89), 0.01); // 176! is past a double
   }
 
   @Test
