@@ -135,7 +135,7 @@ Simulation.setPathToLibrary("C:/Program Files/EJS_4.3.7/bin/config/");
 		DisplayB = true;
 		DisplayTotal = true;
 		DisplayProbabilities = true;
-		dataRow = new double[(int)(6)];
+		dataRow = new double[6];
 		OmegaTotalSum = 0;
 		Run = false;
 		DisplayPlotFrame = false;
@@ -227,12 +227,12 @@ Simulation.setPathToLibrary("C:/Program Files/EJS_4.3.7/bin/config/");
 				double OmegaT = OmegaA * OmegaB;    // total number of microstates in macrostate
 				// Accumulate the total multiplicity
 				OmegaTotalSum += OmegaT;
-				dataRow[(int)(0)] = QA;                             // Store Amount of Energy in Solid A 
-				dataRow[(int)(1)] = Etotal - QA;                    // Store Amount of Energy in Solid B
-				dataRow[(int)(2)] = OmegaA;                         // Store Number of microstates in macrostate
-				dataRow[(int)(3)] = OmegaB;
-				dataRow[(int)(4)] = OmegaT;
-				dataRow[(int)(5)] = (OmegaT / SumOmegaT * 100);
+				dataRow[0] = QA;                                    // Store Amount of Energy in Solid A 
+				dataRow[1] = Etotal - QA;                           // Store Amount of Energy in Solid B
+				dataRow[2] = OmegaA;                                // Store Number of microstates in macrostate
+				dataRow[3] = OmegaB;
+				dataRow[4] = OmegaT;
+				dataRow[5] = (OmegaT / SumOmegaT * 100);
 				_view.DataTable.appendRow(dataRow);                 // Show data table of values
 				Prob[q] = OmegaT / SumOmegaT;
 				_view.TraceA.addPoint(QA, OmegaA);     // Plot number of ways for system A to have QA

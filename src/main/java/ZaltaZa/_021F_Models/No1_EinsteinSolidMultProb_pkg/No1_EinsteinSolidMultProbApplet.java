@@ -17,21 +17,21 @@ public class No1_EinsteinSolidMultProbApplet extends LauncherApplet {
 		org.opensourcephysics.tools.ResourceLoader.addSearchPath("My EJS Thermal Stuff/3021F Models/");
 		No1_EinsteinSolidMultProb._addHtmlPageInfo("Intro Page","_default_","Intro Page","./No1_EinsteinSolidMultProb_Intro 1.html");
 		if (getParentFrame()!=null) {
-			_model = new No1_EinsteinSolidMultProb("plottingFrame",getParentFrame(),getCodeBase(),this,(String[])null,true);
+			_model = new No1_EinsteinSolidMultProb("plottingFrame",getParentFrame(),getCodeBase(),this,null,true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}
 		else {
-			_model = new No1_EinsteinSolidMultProb(null,null,getCodeBase(),this,(String[])null,true);
+			_model = new No1_EinsteinSolidMultProb(null,null,getCodeBase(),this,null,true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}
 		_simulation.initEmersion();
 	} // end of init() method
 
-		public void _reset() { ((No1_EinsteinSolidMultProb) _model)._reset(); } // end of _reset() method
+		public void _reset() { _model._reset(); } // end of _reset() method
 
-		public void _initialize() { ((No1_EinsteinSolidMultProb) _model)._initialize(); } // end of _initialize() method
+		public void _initialize() { _model._initialize(); } // end of _initialize() method
 
 	public void stop() { _model.getSimulation().onExit(); }
 

@@ -15,8 +15,8 @@ class No1_EinsteinSolidMultProbSimulation extends Simulation {
 		try { setUnderEjs("true".equals(System.getProperty("osp_ejs"))); } catch (Exception _exc) { setUnderEjs(false); }
 		setCodebase(_codeBase);
 		setModel(_model);
-		((No1_EinsteinSolidMultProb) _model)._simulation = this; // fixes the circle in the structure
-		setView((_model)._view = new No1_EinsteinSolidMultProbView(this,_plotingFrameName,_probableOwner));
+		_model._simulation = this; // fixes the circle in the structure
+		setView(_model._view = new No1_EinsteinSolidMultProbView(this,_plotingFrameName,_probableOwner));
 		if(_model._isApplet()) _model._getApplet().captureWindow(_model,"plottingFrame");
 		setFPS(25);
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
